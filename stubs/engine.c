@@ -1,0 +1,1 @@
+/* Stand-in for the game's native libraries: each one operationwow loads is built empty from this. */
